@@ -1,0 +1,6 @@
+// Stands in for Brigadier's Message.
+package com.mojang.brigadier;
+
+public interface Message {
+    String getString();
+}
