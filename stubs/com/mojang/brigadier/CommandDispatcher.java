@@ -29,7 +29,7 @@ public class CommandDispatcher<S> {
             }
         }
         if (node.command == null) {
-            throw new CommandSyntaxException(() -> "Unknown or incomplete command: " + input);
+            throw new CommandSyntaxException("Unknown or incomplete command: " + input);
         }
         return node.command.run(new CommandContext<>(source, arguments));
     }

@@ -5,7 +5,11 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
 
-public class CommandSourceStack {
+public record CommandSourceStack(int permissionLevel) {
+    public boolean hasPermission(int level) {
+        return permissionLevel >= level;
+    }
+
     public void sendSuccess(Supplier<Component> message, boolean broadcast) {
         System.out.println(message.get().getString());
     }

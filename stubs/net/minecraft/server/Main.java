@@ -30,7 +30,7 @@ public class Main {
         Scanner input = new Scanner(System.in);
         while (input.hasNextLine()) {
             try {
-                dispatcher.execute(input.nextLine().replaceFirst("^/", ""), new CommandSourceStack());
+                dispatcher.execute(input.nextLine().replaceFirst("^/", ""), new CommandSourceStack(List.of(args).contains("player") ? 0 : 4));
             } catch (Exception e) {
                 System.out.println(e.getMessage());
             }

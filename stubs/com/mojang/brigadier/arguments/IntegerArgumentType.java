@@ -6,11 +6,11 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class IntegerArgumentType {
-    public static CommandDispatcher.ArgumentType<Integer> integer(int min) {
+    public static CommandDispatcher.ArgumentType<Integer> integer(int min, int max) {
         return word -> {
             int value = Integer.parseInt(word);
-            if (value < min) {
-                throw new CommandSyntaxException(() -> "Integer must not be less than " + min + ", found " + value);
+            if (value < min || value > max) {
+                throw new CommandSyntaxException("Integer must not be " + (value < min ? "less than " + min : "more than " + max) + ", found " + value);
             }
             return value;
         };

@@ -1,10 +1,8 @@
 // Stands in for Brigadier's CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
 
-import com.mojang.brigadier.Message;
-
 public class CommandSyntaxException extends Exception {
-    public CommandSyntaxException(Message message) {
-        super(message.getString());
+    public CommandSyntaxException(String message) {
+        super(message);
     }
 }

@@ -1,12 +1,12 @@
 // Stands in for Brigadier's DynamicCommandExceptionType.
 package com.mojang.brigadier.exceptions;
 
-import com.mojang.brigadier.Message;
-
 import java.util.function.Function;
 
-public record DynamicCommandExceptionType(Function<Object, Message> function) {
+import net.minecraft.network.chat.Component;
+
+public record DynamicCommandExceptionType(Function<Object, Component> function) {
     public CommandSyntaxException create(Object argument) {
-        return new CommandSyntaxException(function.apply(argument));
+        return new CommandSyntaxException(function.apply(argument).getString());
     }
 }

@@ -10,9 +10,8 @@ import net.minecraft.server.level.ServerLevel;
 public class DimensionArgument {
     public static CommandDispatcher.ArgumentType<ServerLevel> dimension() {
         return word -> {
-            int colon = word.indexOf(':');
-            String namespace = colon < 0 ? "minecraft" : word.substring(0, colon);
-            return new ServerLevel(new ServerLevel.Key(Identifier.fromNamespaceAndPath(namespace, word.substring(colon + 1))));
+            String[] id = (word.contains(":") ? word : "minecraft:" + word).split(":");
+            return new ServerLevel(new ServerLevel.Key(Identifier.fromNamespaceAndPath(id[0], id[1])));
         };
     }
 

@@ -1,9 +1,7 @@
 // Stands in for Minecraft's Component.
 package net.minecraft.network.chat;
 
-import com.mojang.brigadier.Message;
-
-public record Component(String getString) implements Message {
+public record Component(String getString) {
     public static Component literal(String text) {
         return new Component(text);
     }

@@ -24,8 +24,8 @@ public class CustomWorldHeightCommand {
         
         dispatcher.register(
             Commands.literal("customworldheight")
-                .requires(source -> true) // Anyone may run this command
-                .then(Commands.argument("height", IntegerArgumentType.integer(16))
+                .requires(source -> source.hasPermission(2)) // Operators only
+                .then(Commands.argument("height", IntegerArgumentType.integer(16, 2096))
                     .then(Commands.argument("dimension", DimensionArgument.dimension())
                         .executes(ctx -> execute(
                             ctx.getSource(), 

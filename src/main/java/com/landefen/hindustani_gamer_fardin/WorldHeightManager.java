@@ -2,6 +2,7 @@ package com.landefen.hindustani_gamer_fardin;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -44,7 +45,7 @@ public class WorldHeightManager {
             }
             
             CustomWorldHeight.LOGGER.info("Successfully loaded config: {}", STORED_HEIGHTS);
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             CustomWorldHeight.LOGGER.error("Failed to load config", e);
         }
     }

@@ -30,20 +30,15 @@ public class CustomWorldHeightTest {
     @Test
     public void heightIsStoredThenAppliedAfterRestart() throws Exception {
         Files.deleteIfExists(CONFIG);
-        String answers = start("customworldheight 128 overworld\ncustomworldheight 100 the_end\ncustomworldheight 0 the_end");
-        assertTrue(answers.contains("Invalid height: 100."));
-        assertTrue(answers.contains("found 0"));
+        String answers = start("customworldheight 128 overworld\ncustomworldheight 100 the_end\ncustomworldheight 0 the_end\ncustomworldheight 2112 the_end");
+        assertTrue(answers.matches("(?s).*minY 0, height 256.*Invalid height: 100\\..*found 0.*found 2112.*"));
         assertEquals("{\n  \"minecraft:overworld\": 128\n}", Files.readString(CONFIG));
         assertEquals(384, new DimensionType(-64, 384).height());
 
-        start("");
-        DimensionType nether = new DimensionType(0, 256);
-        assertEquals(128, nether.height());
-        assertEquals(-64, nether.minY());
+        assertTrue(start("customworldheight 64 overworld", "player").contains("minY -64, height 128\nUnknown"));
 
         Files.writeString(CONFIG, "{\"minecraft:overworld\": 64}");
-        start("", "client");
-        assertEquals(64, nether.height());
+        assertTrue(start("", "client").contains("minY -64, height 64"));
     }
 
     @Test

@@ -25,7 +25,7 @@ public record DimensionType(int minY, int height) {
             for (Object mixin : MIXINS) {
                 for (Method handler : mixin.getClass().getSuperclass().getDeclaredMethods()) {
                     Inject inject = handler.getAnnotation(Inject.class);
-                    if (!callback.isCancelled() && inject != null && List.of(inject.method()).contains(method)) {
+                    if (!callback.isCancelled() && inject != null && inject.method()[0].equals(method)) {
                         handler.setAccessible(true);
                         handler.invoke(mixin, callback);
                     }

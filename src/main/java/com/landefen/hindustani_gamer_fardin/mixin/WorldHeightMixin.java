@@ -20,7 +20,7 @@ public abstract class WorldHeightMixin {
     
     @Inject(method = "minY()I", at = @At("HEAD"), cancellable = true)
     private void customMinY(CallbackInfoReturnable<Integer> cir) {
-        // Fixed bottom of -64 for every dimension type
-        cir.setReturnValue(-64);
+        // Fixed bottom of -64 for every dimension type once a height is set
+        WorldHeightManager.getHeight("minecraft:overworld").ifPresent(height -> cir.setReturnValue(-64));
     }
 }
